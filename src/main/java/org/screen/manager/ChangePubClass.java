@@ -11,8 +11,8 @@ import android.util.DisplayMetrics;
  * 屏幕适配: 把 480x800 设计稿上的坐标和图片换算到当前屏幕.
  */
 public class ChangePubClass {
-	public static final int DESIGN_W = 480;
-	public static final int DESIGN_H = 800;
+	private static final int DESIGN_W = 480;
+	private static final int DESIGN_H = 800;
 
 	Activity activity = null;
 	float density = 0;
