@@ -25,8 +25,7 @@ public class Leku_About_Activity extends Activity {
 		setContentView(R.layout.leku_about_layout);
 
 		// 获得显示屏参数
-		DisplayMetrics dm = getApplicationContext().getResources()
-				.getDisplayMetrics();
+		DisplayMetrics dm = new DisplayMetrics();
 		this.getWindowManager().getDefaultDisplay().getMetrics(dm);
 		density = dm.density;
 		cpub = new ChangePubClass(this, density);

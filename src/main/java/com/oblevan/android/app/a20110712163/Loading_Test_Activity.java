@@ -35,8 +35,7 @@ public class Loading_Test_Activity extends Activity {
 		final Intent intent = new Intent(this, Test_Menu_Activity.class);
 
 		// 获得显示屏参数
-		DisplayMetrics dm = getApplicationContext().getResources()
-				.getDisplayMetrics();
+		DisplayMetrics dm = new DisplayMetrics();
 		this.getWindowManager().getDefaultDisplay().getMetrics(dm);
 		density = dm.density;
 		cpub = new ChangePubClass(this, density);

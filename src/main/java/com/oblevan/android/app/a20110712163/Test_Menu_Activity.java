@@ -1,6 +1,7 @@
 package com.oblevan.android.app.a20110712163;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -26,8 +27,7 @@ public class Test_Menu_Activity extends Activity {
 		setContentView(R.layout.test_menu_layout);
 
 		// 获得显示屏参数
-		DisplayMetrics dm = getApplicationContext().getResources()
-				.getDisplayMetrics();
+		DisplayMetrics dm = new DisplayMetrics();
 		this.getWindowManager().getDefaultDisplay().getMetrics(dm);
 		density = dm.density;
 		cpub = new ChangePubClass(this, density);
@@ -83,7 +83,12 @@ public class Test_Menu_Activity extends Activity {
 							Uri.parse(strUrl));
 					intent.setClassName("com.android.browser",
 							"com.android.browser.BrowserActivity");
-					startActivity(intent);
+					try {
+						startActivity(intent);
+					} catch (ActivityNotFoundException e) {
+						intent.setComponent(null);
+						startActivity(intent);
+					}
 					finish();
 
 				}

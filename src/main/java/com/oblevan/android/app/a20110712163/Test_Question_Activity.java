@@ -50,8 +50,7 @@ public class Test_Question_Activity extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.test_question_layout);
 
-		DisplayMetrics dm = getApplicationContext().getResources()
-				.getDisplayMetrics();
+		DisplayMetrics dm = new DisplayMetrics();
 		this.getWindowManager().getDefaultDisplay().getMetrics(dm);
 		density = dm.density;
 		cpub = new ChangePubClass(this, density);

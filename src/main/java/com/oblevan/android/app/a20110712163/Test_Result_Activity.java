@@ -52,7 +52,7 @@ public class Test_Result_Activity extends Activity{
 		// features cannot be requested once content is set.
 		setContentView(R.layout.test_result_layout);
 
-		DisplayMetrics dm = getApplicationContext().getResources().getDisplayMetrics();
+		DisplayMetrics dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
 		density = dm.density;
 

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
@@ -74,6 +76,16 @@ public class AppTest {
 		assertEquals("http://3g.quizportal.example/", browse.getDataString());
 		assertEquals("com.android.browser", browse.getComponent().getPackageName());
 		assertTrue(menu.isFinishing());
+
+		// Without the stock browser, the link opens in whichever browser there is.
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		shadowOf(menu.getPackageManager()).addResolveInfoForIntent(
+				new Intent(Intent.ACTION_VIEW, Uri.parse("http://3g.quizportal.example/")), new ResolveInfo());
+		menu = Robolectric.setupActivity(Test_Menu_Activity.class);
+		touch(menu.findViewById(R.id.more_test_btn));
+		browse = shadowOf(menu).getNextStartedActivity();
+		assertEquals("http://3g.quizportal.example/", browse.getDataString());
+		assertNull(browse.getComponent());
 
 		menu = Robolectric.setupActivity(Test_Menu_Activity.class);
 		touch(menu.findViewById(R.id.about_test_btn));
