@@ -15,13 +15,11 @@ public class ChangePubClass {
 	private static final int DESIGN_H = 800;
 
 	Activity activity = null;
-	float density = 0;
 	public int initW = 0;// 屏幕宽(像素)
 	public int initH = 0;// 屏幕高(像素)
 
 	public ChangePubClass(Activity activity, float density) {
 		this.activity = activity;
-		this.density = density;
 		DisplayMetrics dm = new DisplayMetrics();
 		activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
 		initW = dm.widthPixels;
