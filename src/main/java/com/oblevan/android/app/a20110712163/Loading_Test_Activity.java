@@ -40,7 +40,7 @@ public class Loading_Test_Activity extends Activity {
 		density = dm.density;
 		cpub = new ChangePubClass(this, density);
 
-		layout = (View) findViewById(R.id.loading_main_layout);
+		layout = findViewById(R.id.loading_main_layout);
 		animation = new AlphaAnimation(1, 0.0f);
 		animation.setDuration(2000);
 		animation.setFillAfter(true);

@@ -162,7 +162,7 @@ public class Test_Question_Activity extends Activity {
 			radioBtn.setId(i);
 			radioBtn.setGravity(Gravity.LEFT | Gravity.CENTER);
 			radioBtn.setTextColor(Color.WHITE);
-			radioBtn.setText(answers_list.get(index).answers_list[i]+"");
+			radioBtn.setText(answers_list.get(index).answers_list[i]);
 			radioBtn.setPadding(radioBtn.getPaddingLeft(), radioBtn
 					.getPaddingTop(), radioBtn.getPaddingRight(), radioBtn
 					.getPaddingBottom());
