@@ -79,7 +79,7 @@ public class Test_Menu_Activity extends Activity {
 							.initDrawable(R.drawable.more_link));
 
 					String strUrl = "http://3g.quizportal.example/";
-					Intent intent = new Intent("android.intent.action.VIEW",
+					Intent intent = new Intent(Intent.ACTION_VIEW,
 							Uri.parse(strUrl));
 					intent.setClassName("com.android.browser",
 							"com.android.browser.BrowserActivity");

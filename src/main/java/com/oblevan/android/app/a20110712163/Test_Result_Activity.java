@@ -63,9 +63,9 @@ public class Test_Result_Activity extends Activity{
 		//添加广告视图
 		AdView adView = new AdView(this,AdSize.BANNER,getResources().getString(R.string.ad_id));
 		test_result_layout.addView(adView);
-		AdRequest rquest = new AdRequest();
-		rquest.setTesting(false);
-		adView.loadAd(rquest);
+		AdRequest request = new AdRequest();
+		request.setTesting(false);
+		adView.loadAd(request);
 
 		ll = (LinearLayout)findViewById(R.id.test_result_ll);
 		// Adds to the padding from the layout instead of replacing it.
