@@ -6,21 +6,21 @@ public class MyAnswer {
 	public String[] answers_list = null;
 	public int[] answers_Index = null;// 各答案对应的后续题号
 
-	String[] tlist1 = null;
-	String[] tlist2 = null;
-	String[] tlist3 = null;
+	String[] titleAndAnswers = null;
+	String[] answerItems = null;
+	String[] answerAndNext = null;
 
 	public MyAnswer(String info) {
-		tlist1 = info.trim().split(MyAnswerSign.answer_ta);
-		title = tlist1[0];
+		titleAndAnswers = info.trim().split(MyAnswerSign.answer_ta);
+		title = titleAndAnswers[0];
 
-		tlist2 = tlist1[1].split(MyAnswerSign.answer_daan);
-		answers_list = new String[tlist2.length];
-		answers_Index = new int[tlist2.length];
-		for (int i = 0; i < tlist2.length; i++) {
-			tlist3 = tlist2[i].split(MyAnswerSign.answer_houti);
-			answers_list[i] = tlist3[0];
-			answers_Index[i] = Integer.parseInt(tlist3[1]);
+		answerItems = titleAndAnswers[1].split(MyAnswerSign.answer_daan);
+		answers_list = new String[answerItems.length];
+		answers_Index = new int[answerItems.length];
+		for (int i = 0; i < answerItems.length; i++) {
+			answerAndNext = answerItems[i].split(MyAnswerSign.answer_houti);
+			answers_list[i] = answerAndNext[0];
+			answers_Index[i] = Integer.parseInt(answerAndNext[1]);
 		}
 	}
 }
